@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity; the mixins only name it as a target.
+// Stand-in for Minecraft's living entity.
 package net.minecraft;
 
 public class class_1309 {

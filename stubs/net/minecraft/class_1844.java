@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's potion contents; the mixins only name it as a target.
+// Stand-in for Minecraft's potion contents.
 package net.minecraft;
 
 public class class_1844 {

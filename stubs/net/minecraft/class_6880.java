@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry entry; comp_349() gives the registered value.
+// Stand-in for Minecraft's registry entry.
 package net.minecraft;
 
 public interface class_6880<T> {

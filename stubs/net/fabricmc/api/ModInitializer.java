@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's entrypoint interface, for building and trying the mod without the game.
+// Stand-in for Fabric Loader's entrypoint interface.
 package net.fabricmc.api;
 
 public interface ModInitializer {
